@@ -160,14 +160,14 @@ public class Config {
     }
 
     /**
-     * Takes seconds, not milliseconds: 1 becomes 1000 ms. A null argument throws on unboxing. "hh"
-     * is the 12-hour clock and the pattern has no AM/PM field, so 13:05 prints as 01:05. The
+     * Takes seconds, not milliseconds: 1 becomes 1000 ms. A null argument throws on unboxing. "HH"
+     * is the 24-hour clock, so 13:05 prints as 13:05. The
      * output uses the device's default time zone.
      */
     public static String getTimeFromTimeStamp(Long mssecond) {
         Calendar cal = Calendar.getInstance(Locale.ENGLISH);
         cal.setTimeInMillis(mssecond * 1000);
-        String date = DateFormat.format("dd-MM-yyyy hh:mm:ss", cal).toString();
+        String date = DateFormat.format("dd-MM-yyyy HH:mm:ss", cal).toString();
         return date;
     }
 

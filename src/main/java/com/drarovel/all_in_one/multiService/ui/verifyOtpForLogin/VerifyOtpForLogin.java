@@ -31,13 +31,13 @@ import java.util.HashMap;
 
 public class VerifyOtpForLogin  extends BaseActivity implements ApiManagerNew.APIFETCHER {
 
-    @BindView(R.id_2.edt_reg_otp)
+    @BindView(R.id.edt_reg_otp)
     PinView edt_reg_otp;
-    @BindView(R.id_2.txt_back_to_login_otp)
+    @BindView(R.id.txt_back_to_login_otp)
     TextView txt_back_to_login_otp;
-    @BindView(R.id_2.btn_otp_screen)
+    @BindView(R.id.btn_otp_screen)
     Button btn_otp_screen;
-    @BindView(R.id_2.txt_otp_number_phone)
+    @BindView(R.id.txt_otp_number_phone)
     TextView txt_otp_number_phone;
 
     String otp="";
@@ -67,7 +67,7 @@ public class VerifyOtpForLogin  extends BaseActivity implements ApiManagerNew.AP
         progressDialog.setMessage(getResources().getString(R.string.loading));
         txt_otp_number_phone.setText(""+phone);
 
-        findViewById(R.id_2.txt_back_to_login_otp).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.txt_back_to_login_otp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

@@ -1,0 +1,7 @@
+/* Stand-in for the Midtrans SDK, which no registry here serves: no payment page, never a payment. */
+package com.midtrans.sdk.corekit.models;
+
+public class ItemDetails {
+    public ItemDetails(String id, double price, int quantity, String name) {
+    }
+}
