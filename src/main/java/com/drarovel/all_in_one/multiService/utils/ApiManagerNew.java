@@ -55,11 +55,11 @@ public class ApiManagerNew {
                 String reply = null;
                 String message;
                 try {
-                    reply = request(url, params, token);
-                    ModelResultCheck check = SingletonGson.getInstance().fromJson(reply, ModelResultCheck.class);
+                    String text = request(url, params, token);
+                    ModelResultCheck check = SingletonGson.getInstance().fromJson(text, ModelResultCheck.class);
                     message = check.getMessage();
-                    if (!"1".equals(check.getResult())) {
-                        reply = null;
+                    if ("1".equals(check.getResult())) {
+                        reply = text;
                     }
                 } catch (Exception e) {
                     DrarovelLog.logE(TAG, tag + " failed: " + e);

@@ -92,6 +92,15 @@ public class ApiManagerNewTest {
     }
 
     @Test
+    public void aReplyThatIsNotJsonEndsAsResultZero() throws Exception {
+        // the stand-in answers an HTML page on its payment pages
+        apiManager._post_with_secreteonly("PAGE", "https://admin.wallet-service.example/pay/none", new HashMap<>(),
+                new SessionManager(context));
+        TestServer.await(() -> recorder.calls.size() == 3);
+        assertTrue(recorder.calls.get(2), recorder.calls.get(2).startsWith("zero PAGE "));
+    }
+
+    @Test
     public void aFailedRequestEndsAsResultZero() throws Exception {
         System.setProperty("api.base", "http://127.0.0.1:1");
         apiManager._post_with_secreteonly("OTP", EndPoints.OTP, new HashMap<>(), new SessionManager(context));
