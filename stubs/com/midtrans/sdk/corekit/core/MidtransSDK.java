@@ -20,10 +20,11 @@ public class MidtransSDK {
     }
 
     public void startPaymentUiFlow(Context context) {
-        Log.i("Midtrans", "payment UI for " + transactionRequest + ": stand-in, no payment made");
-    }
-
-    public void startPaymentUiFlow(Context context, PaymentMethod paymentMethod) {
-        Log.i("Midtrans", "payment UI for " + transactionRequest + ", method " + paymentMethod + ": stand-in, no payment made");
+        String refusal = transactionRequest.refusal();
+        if (refusal != null) {
+            Log.e("Midtrans", transactionRequest + " refused: " + refusal + "; no payment made");
+        } else {
+            Log.i("Midtrans", "payment UI for " + transactionRequest + ": stand-in, no payment made");
+        }
     }
 }

@@ -2,5 +2,5 @@
 package com.midtrans.sdk.corekit.core;
 
 public enum PaymentMethod {
-    CREDIT_CARD, BANK_TRANSFER_MANDIRI
+    CREDIT_CARD
 }

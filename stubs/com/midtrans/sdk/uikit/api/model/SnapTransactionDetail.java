@@ -12,6 +12,10 @@ public class SnapTransactionDetail {
         this.currency = currency;
     }
 
+    public double getGrossAmount() {
+        return grossAmount;
+    }
+
     @Override
     public String toString() {
         return "order " + orderId + ", amount " + grossAmount + " " + currency;

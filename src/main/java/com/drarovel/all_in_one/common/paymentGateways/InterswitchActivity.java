@@ -60,6 +60,7 @@ public class InterswitchActivity extends AppCompatActivity implements ApiManager
     String transaction_id;
     String auth_data;
     String amount="1";
+    AlertDialog alertDialog;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -193,6 +194,7 @@ public class InterswitchActivity extends AppCompatActivity implements ApiManager
                     e.printStackTrace();
                 }
 
+                alertDialog.dismiss();
                 startActivity(new Intent(InterswitchActivity.this, WalletActivity.class));
                 finish();
                 break;
@@ -286,7 +288,7 @@ public class InterswitchActivity extends AppCompatActivity implements ApiManager
         ViewGroup viewGroup = findViewById(android.R.id.content);
         View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_otpl, viewGroup, false);
         dialogBuilder.setView(dialogView);
-        final AlertDialog alertDialog = dialogBuilder.create();
+        alertDialog = dialogBuilder.create();
 
         Button  btn_ok = (Button) dialogView.findViewById(R.id.btn_ok);
           EditText  otp=(EditText)dialogView.findViewById(R.id.et_otp);

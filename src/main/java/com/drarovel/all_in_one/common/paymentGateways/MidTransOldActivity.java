@@ -45,7 +45,7 @@ public class MidTransOldActivity extends AppCompatActivity implements ApiManager
         TransactionRequest transactionRequest = new TransactionRequest(transaction_id, Double.parseDouble("10"));
 
 
-        ItemDetails itemDetails = new ItemDetails("ds", 4545.45, 1, "name");
+        ItemDetails itemDetails = new ItemDetails("ds", 10, 1, "name");
 
         ArrayList<ItemDetails> itemDetailsList = new ArrayList<>();
         itemDetailsList.add(itemDetails);

@@ -13,20 +13,22 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.os.LocaleListCompat;
 
-import com.midtrans.sdk.corekit.core.MidtransSDK;
 import com.midtrans.sdk.corekit.core.PaymentMethod;
-import com.midtrans.sdk.corekit.core.TransactionRequest;
 import com.midtrans.sdk.uikit.api.model.BankTransferRequest;
 import com.midtrans.sdk.uikit.api.model.CreditCard;
 import com.midtrans.sdk.uikit.api.model.CustomColorTheme;
 import com.midtrans.sdk.uikit.api.model.CustomerDetails;
 import com.midtrans.sdk.uikit.api.model.Expiry;
 import com.midtrans.sdk.uikit.api.model.GopayPaymentCallback;
+import com.midtrans.sdk.uikit.api.model.ItemDetails;
 import com.midtrans.sdk.uikit.api.model.PaymentCallback;
 import com.midtrans.sdk.uikit.api.model.SnapTransactionDetail;
 import com.midtrans.sdk.uikit.external.UiKitApi;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
 import java.util.UUID;
 
 public class MidtransSdkActivity extends AppCompatActivity implements ActivityResultCaller {
@@ -49,18 +51,10 @@ public class MidtransSdkActivity extends AppCompatActivity implements ActivityRe
 
 
         setLocaleNew("en");
-        TransactionRequest transactionRequest = new
-                TransactionRequest(UUID.randomUUID().toString(),
-                Double.parseDouble(AMOUNT));
-        MidtransSDK.getInstance().setTransactionRequest(transactionRequest);
-        MidtransSDK.getInstance().startPaymentUiFlow(this, PaymentMethod.BANK_TRANSFER_MANDIRI);
 
 // prepare item details
-        ArrayList itemDetails = new ArrayList();
-        itemDetails.add("Test01");
-        itemDetails.add(50000.0);
-        itemDetails.add(1);
-        itemDetails.add("lalala");
+        ArrayList<ItemDetails> itemDetails = new ArrayList<>();
+        itemDetails.add(new ItemDetails("Test01", Double.parseDouble(AMOUNT), 1, "lalala"));
 
 
 // customer details for the payment page
@@ -99,13 +93,13 @@ public class MidtransSdkActivity extends AppCompatActivity implements ActivityRe
 // show payment page with all params
         UiKitApi.Companion.getDefaultInstance().startPaymentUiFlow(
                 this, resultLauncher,
-                new SnapTransactionDetail("sasa", 50000.0, "IDR"),
+                new SnapTransactionDetail(UUID.randomUUID().toString(), Double.parseDouble(AMOUNT), "IDR"),
                 customerDetails, itemDetails,
                 creditCard, "cunkanskj",
                 cardCallback,
                 gopayCallback,
                 onPaymentResultCallback,
-                new Expiry("dwdwdw", Expiry.Companion.getUNIT_HOUR(), 1000),
+                new Expiry(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z", Locale.US).format(new Date()), Expiry.Companion.getUNIT_HOUR(), 1000),
                 PaymentMethod.CREDIT_CARD,
                 enabledPaymentMethods,
                 new BankTransferRequest("32232323", null, "5454", "holder-a"),
@@ -116,9 +110,6 @@ public class MidtransSdkActivity extends AppCompatActivity implements ActivityRe
                 "credit2",
                 "credit3"
         );
-
-
-        UiKitApi.Companion.getDefaultInstance().startPaymentUiFlow(this, resultLauncher, "25e3659b-f00c-4d98-bfff-9f72978c8df5");
     }
 
 

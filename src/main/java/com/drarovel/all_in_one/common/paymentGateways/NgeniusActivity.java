@@ -28,6 +28,7 @@ public class NgeniusActivity extends BaseActivity implements ApiManagerNew.APIFE
     ApiManagerNew apiManagerNew;
     String ref = "";
     String webdata;
+    Handler handler = new Handler();
 
 
 
@@ -100,12 +101,16 @@ statusCheck();
             statusCheck();
             break;
             default:
+                progressDialog.dismiss();
+                handler.removeCallbacksAndMessages(null);
                 Toast.makeText(this, "" + error, Toast.LENGTH_SHORT).show();
                 break;
     }
     }
 void statusCheck(){
-        Handler handler = new Handler();
+        if (isDestroyed()) {
+            return;
+        }
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -125,6 +130,10 @@ void statusCheck(){
           }
       }
 
-
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
 }

@@ -128,7 +128,7 @@ public class Apis {
         String EMERGENCY_CONTACT_LIST = "https://admin.multiapp.example/public/api/user/sos";
         String DELETE_EMERGENCY_CONTACT = "https://admin.multiapp.example/public/api/user/sos/distory";
         String GOOGLE_PLACE_PICKER = "https://maps.googleapis.com/maps/api/place/autocomplete/json";
-        String GOOGLE_PLACE_ID_RESPONSE = "https://maps.googleapis.com/maps/api/place/details/json?api/user/cancel-reasonsplaceid=";
+        String GOOGLE_PLACE_ID_RESPONSE = "https://maps.googleapis.com/maps/api/place/details/json?placeid=";
         String VIEW_ADDRESS = "https://admin.multiapp.example/public/api/user/get-address";
         String VIEW_FAVOURITE_LOCATION = "https://admin.multiapp.example/public/api/user/get-favourite-location";
         String DELETE_FAVORITE_LOCATION = "https://admin.multiapp.example/public/api/user/delete-favourite-location";

@@ -26,7 +26,7 @@ public class MidtransActivitiesTest {
         Robolectric.buildActivity(screen, intent).setup();
         List<ShadowLog.LogItem> flows = ShadowLog.getLogsForTag("Midtrans");
         for (ShadowLog.LogItem flow : flows) {
-            assertTrue(flow.msg, flow.msg.endsWith("no payment made"));
+            assertTrue(flow.msg, flow.msg.startsWith("payment UI for ") && flow.msg.endsWith("no payment made"));
         }
         assertNull(ShadowToast.getLatestToast());
         return flows;
@@ -40,12 +40,10 @@ public class MidtransActivitiesTest {
     }
 
     @Test
-    public void uiKitFlowStartsMandiriFullAndSnapTokenFlows() {
+    public void uiKitFlowStartsOnePaymentOfTheTopUpWithItsItemsAndExpiry() {
         List<ShadowLog.LogItem> flows = started(MidtransSdkActivity.class, "TOP_UP_AMOUNT", "250");
-        assertEquals(3, flows.size());
-        assertTrue(flows.get(0).msg, flows.get(0).msg.matches(".*order [0-9a-f-]{36}, amount 250.0, method BANK_TRANSFER_MANDIRI.*"));
-        assertTrue(flows.get(1).msg, flows.get(1).msg.contains("order sasa, amount 50000.0 IDR, method CREDIT_CARD"));
-        assertTrue(flows.get(2).msg, flows.get(2).msg.contains("snap token 25e3659b-f00c-4d98-bfff-9f72978c8df5"));
+        assertEquals(1, flows.size());
+        assertTrue(flows.get(0).msg, flows.get(0).msg.matches("payment UI for order [0-9a-f-]{36}, amount 250.0 IDR, method CREDIT_CARD.*"));
         assertEquals("en", AppCompatDelegate.getApplicationLocales().toLanguageTags());
     }
 }

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,9 +50,13 @@ public class NgeniusActivityTest {
         TestServer.stop(server);
     }
 
-    private NgeniusActivity open(String amount) {
+    private ActivityController<NgeniusActivity> start(String amount) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NgeniusActivity.class).putExtra("TOP_UP_AMOUNT", amount);
-        return Robolectric.buildActivity(NgeniusActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(NgeniusActivity.class, intent).setup();
+    }
+
+    private NgeniusActivity open(String amount) {
+        return start(amount).get();
     }
 
     /** Lets 5 s pass, then waits for the status reply (a "not paid" reply schedules the next check). */
@@ -79,6 +84,16 @@ public class NgeniusActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("SUCCESS", shadowOf(screen).getResultIntent().getStringExtra("STATUS"));
         assertEquals("success", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void leavingTheScreenStopsTheStatusChecks() throws Exception {
+        ActivityController<NgeniusActivity> screen = start("120");
+        nextStatusCheck(screen.get());
+        assertTrue(looper.getLastScheduledTaskTime().toMillis() > SystemClock.uptimeMillis());
+
+        screen.pause().stop().destroy();
+        assertFalse(looper.getLastScheduledTaskTime().toMillis() > SystemClock.uptimeMillis());
     }
 
     @Test

@@ -81,7 +81,7 @@ public class VerifyOtpForLogin  extends BaseActivity implements ApiManagerNew.AP
                 HashMap<String, String> map = new HashMap<>();
 
                 map.put("player_id", PLAYER_ID);
-                map.put("login_otp", "" + otp);
+                map.put("login_otp", "" + edt_reg_otp.getText());
                 map.put("phone", phone);
                 map.put("unique_no", "" + Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
                 map.put("package_name", "com.example.user");
@@ -140,7 +140,9 @@ public class VerifyOtpForLogin  extends BaseActivity implements ApiManagerNew.AP
                     }
 
                     startActivity(new Intent(VerifyOtpForLogin.this, MultiHomeScreenActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-                    NewLoginActivity.activity.finish();
+                    if (NewLoginActivity.activity != null) {
+                        NewLoginActivity.activity.finish();
+                    }
                     finish();
                     break;
 
@@ -148,7 +150,7 @@ public class VerifyOtpForLogin  extends BaseActivity implements ApiManagerNew.AP
             }
 
         } catch (Exception e) {
-
+            DrarovelLog.logE("Exception", "Exception caught while reading the " + TAG + " reply " + e.getMessage());
         }
     }
 

@@ -56,7 +56,9 @@ public class VerifyOtpForLoginTest {
 
     @Test
     public void theRightOtpStoresTheSessionAndOpensHome() throws Exception {
-        VerifyOtpForLogin screen = open(TestServer.requestOtp("5550100002"), "5550100002");
+        String otp = TestServer.requestOtp("5550100002");
+        VerifyOtpForLogin screen = open(otp, "5550100002");
+        screen.edt_reg_otp.setText(otp);
         screen.btn_otp_screen.performClick();
         assertTrue(screen.progressDialog.isShowing());
         TestServer.await(screen::isFinishing);
@@ -82,9 +84,8 @@ public class VerifyOtpForLoginTest {
     }
 
     @Test
-    public void aWrongOtpStoresNothingAndBackFinishes() throws Exception {
-        String otp = TestServer.requestOtp("5550100003");
-        VerifyOtpForLogin screen = open(otp.equals("1111") ? "2222" : "1111", "5550100003");
+    public void anEmptyEntryIsNotReplacedByTheIssuedOtpAndBackFinishes() throws Exception {
+        VerifyOtpForLogin screen = open(TestServer.requestOtp("5550100003"), "5550100003");
         screen.btn_otp_screen.performClick();
         assertTrue(screen.progressDialog.isShowing());
         TestServer.await(() -> !screen.progressDialog.isShowing());
