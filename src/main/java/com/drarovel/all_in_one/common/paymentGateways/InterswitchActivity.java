@@ -23,7 +23,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.drarovel.all_in_one.R;
-import com.drarovel.all_in_one.multiService.model.ModelResultCheck;
 import com.drarovel.all_in_one.multiService.utils.ApiManagerNew;
 import com.drarovel.all_in_one.multiService.utils.SessionManager;
 import com.drarovel.all_in_one.multiService.utils.SingletonGson;
@@ -56,7 +55,7 @@ public class InterswitchActivity extends AppCompatActivity implements ApiManager
     ProgressDialog progressDialog;
     private static final String TAG = "InterswitchActivity";
     int result;
-    String typr="visa";
+    String cardType="visa";
     String transaction_id;
     String auth_data;
     String amount="1";
@@ -80,15 +79,15 @@ public class InterswitchActivity extends AppCompatActivity implements ApiManager
          progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getResources().getString(R.string.loading));
 
-        spinner=(Spinner)findViewById(R.id.spinner_card);
-        mEditCardNumber = (EditText) findViewById(R.id.edit_card_number);
-        mEditExpiryMonth = (EditText) findViewById(R.id.edit_expiry_month);
-        mEditExpiryYear = (EditText) findViewById(R.id.edit_expiry_year);
-        mEditCVV = (EditText) findViewById(R.id.edit_cvv);
-        edit_pin=(EditText)findViewById(R.id.edit_pin);
-        pay_layout=(RelativeLayout)findViewById(R.id.payLayouty);
-        pin_layout=(LinearLayout)findViewById(R.id.pin_layout);
-        backpress=(ImageView)findViewById(R.id.backpress);
+        spinner=findViewById(R.id.spinner_card);
+        mEditCardNumber = findViewById(R.id.edit_card_number);
+        mEditExpiryMonth = findViewById(R.id.edit_expiry_month);
+        mEditExpiryYear = findViewById(R.id.edit_expiry_year);
+        mEditCVV = findViewById(R.id.edit_cvv);
+        edit_pin=findViewById(R.id.edit_pin);
+        pay_layout=findViewById(R.id.payLayouty);
+        pin_layout=findViewById(R.id.pin_layout);
+        backpress=findViewById(R.id.backpress);
 
         mEditCardNumber.addTextChangedListener(cardWatcher);
         mEditExpiryMonth.addTextChangedListener(new ExpiryWatcher(mEditExpiryMonth));
@@ -100,13 +99,13 @@ public class InterswitchActivity extends AppCompatActivity implements ApiManager
 
                 progressDialog.show();
                 HashMap<String, String> stringHashMap = new HashMap<>();
-                stringHashMap.put("card_type", typr);
+                stringHashMap.put("card_type", cardType);
                 stringHashMap.put("amount",""+amount);
-                stringHashMap.put("pan", ""+mEditCardNumber.getText().toString().trim().replace(" ", ""));
-                stringHashMap.put("cvv", ""+mEditCVV.getText().toString());
-                stringHashMap.put("pin", ""+edit_pin.getText().toString());
-                stringHashMap.put("month", ""+mEditExpiryMonth.getText().toString());
-                stringHashMap.put("year",""+mEditExpiryYear.getText().toString());
+                stringHashMap.put("pan", mEditCardNumber.getText().toString().trim().replace(" ", ""));
+                stringHashMap.put("cvv", mEditCVV.getText().toString());
+                stringHashMap.put("pin", edit_pin.getText().toString());
+                stringHashMap.put("month", mEditExpiryMonth.getText().toString());
+                stringHashMap.put("year",mEditExpiryYear.getText().toString());
               try {
                  apiManagerNew._post("interswitch", "https://admin.wallet-service.example/public/api/user/interswitch/payment-initiate/user", stringHashMap, new SessionManager(InterswitchActivity.this));
               } catch (Exception e){
@@ -148,19 +147,19 @@ public class InterswitchActivity extends AppCompatActivity implements ApiManager
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         switch (position) {
             case 0:
-                typr="visa";
+                cardType="visa";
                 pin_layout.setVisibility(View.GONE);break;
             case 1:
-                typr="master";
+                cardType="master";
                 pin_layout.setVisibility(View.VISIBLE);break;
             case 2:
-                typr="verve";
+                cardType="verve";
                 pin_layout.setVisibility(View.VISIBLE);break;
         }
     }
 
     @Override
-    public void onAPIRunningState(int state, String data) {
+    public void onAPIRunningState(int state, String tag) {
 
 
 
@@ -176,14 +175,12 @@ public class InterswitchActivity extends AppCompatActivity implements ApiManager
                 transaction_id  = ""+interswitchResponse.data.transaction_id;
                 auth_data = ""+interswitchResponse.data.auth_data;
               if (interswitchResponse.data.response_code.equals("T0")){
-                     openDialogForCancel();
+                     openOtpDialog();
                 } else {
                 startActivity(new Intent(InterswitchActivity.this,InterSwitchWebviewActivity.class).putExtra("url",interswitchResponse.data.payment_url).putExtra("transaction_id", "" + interswitchResponse.data.transaction_id).putExtra("auth_data",  interswitchResponse.data.auth_data).putExtra("amount",""+amount).putExtra("response_code",interswitchResponse.data.response_code));
                 }
                 break;
             case "interswitchconfirmation":
-
-                ModelResultCheck modelResultCheck= SingletonGson.getInstance().fromJson(""+data, ModelResultCheck.class);
 
                 HashMap<String, String> stringHashMap = new HashMap<>();
                 stringHashMap.put("amount",""+amount);
@@ -283,15 +280,15 @@ public class InterswitchActivity extends AppCompatActivity implements ApiManager
          progressDialog.show();
     }
 
-    void openDialogForCancel(){
+    void openOtpDialog(){
         final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         ViewGroup viewGroup = findViewById(android.R.id.content);
         View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_otpl, viewGroup, false);
         dialogBuilder.setView(dialogView);
         alertDialog = dialogBuilder.create();
 
-        Button  btn_ok = (Button) dialogView.findViewById(R.id.btn_ok);
-          EditText  otp=(EditText)dialogView.findViewById(R.id.et_otp);
+        Button  btn_ok = dialogView.findViewById(R.id.btn_ok);
+          EditText  otp=dialogView.findViewById(R.id.et_otp);
 
               btn_ok.setOnClickListener(new View.OnClickListener() {
        @Override
@@ -300,7 +297,7 @@ public class InterswitchActivity extends AppCompatActivity implements ApiManager
           HashMap<String, String> stringHashMap = new HashMap<>();
           stringHashMap.put("transaction_id",transaction_id );
           stringHashMap.put("auth_data",""+auth_data);
-         stringHashMap.put("otp",""+otp.getText().toString());
+         stringHashMap.put("otp",otp.getText().toString());
 
 
       try {
