@@ -23,7 +23,7 @@ public class NgeniusActivity extends BaseActivity implements ApiManagerNew.APIFE
     SessionManager sessionManager;
     private static final String TAG = "NgeniusActivity";
     ProgressDialog progressDialog;
-    String AMOUNT;
+    String amount;
     ApiManagerNew.APIFETCHER apifetcher;
     ApiManagerNew apiManagerNew;
     String ref = "";
@@ -37,20 +37,20 @@ public class NgeniusActivity extends BaseActivity implements ApiManagerNew.APIFE
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ngenius);
         sessionManager = new SessionManager(this);
-        webView     = (WebView) findViewById(R.id.webviewx);
+        webView     = findViewById(R.id.webviewx);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setLoadsImagesAutomatically(true);
         webView.getSettings().setDomStorageEnabled(true);
         progressDialog = new ProgressDialog(this);
         apiManagerNew = new ApiManagerNew(this, this);
-        AMOUNT = "" + getIntent().getExtras().getString("TOP_UP_AMOUNT");
+        amount = "" + getIntent().getExtras().getString("TOP_UP_AMOUNT");
         progressDialog.setMessage("Loading");
         try {
             progressDialog.show();
             HashMap<String, String> stringHashMap = new HashMap<>();
             stringHashMap.put("type", "USER");
-            stringHashMap.put("amount", "" + AMOUNT);
-            stringHashMap.put("currency", (String) sessionManager.getUserDetails().get("currency"));
+            stringHashMap.put("amount", amount);
+            stringHashMap.put("currency", sessionManager.getUserDetails().get("currency"));
             apiManagerNew._post("NGENIUS", "https://admin.wallet-service.example/public/api/user/n-genius/generate-payment-url", stringHashMap, sessionManager);
         } catch (Exception e) {
             e.printStackTrace();
@@ -65,14 +65,14 @@ statusCheck();
 
 
     @Override
-    public void onAPIRunningState(int state, String message) {
+    public void onAPIRunningState(int state, String tag) {
 
     }
 
     @Override
-    public void onFetchComplete(Object result, String result_code) {
+    public void onFetchComplete(Object result, String tag) {
         progressDialog.dismiss();
-        switch (result_code) {
+        switch (tag) {
             case "NGENIUS":
                 progressDialog.dismiss();
                 NgeniusUrl ngeniusUrl = SingletonGson.getInstance().fromJson("" + result, NgeniusUrl.class);
@@ -94,8 +94,8 @@ statusCheck();
     }
 
     @Override
-    public void onFetchResultZero(String error, String result_code) {
-        switch (result_code) {
+    public void onFetchResultZero(String error, String tag) {
+        switch (tag) {
 
         case "NGENIUSstatus":
             statusCheck();
@@ -114,12 +114,12 @@ void statusCheck(){
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                callapi();
+                requestPaymentStatus();
 
             }
         }, 5000);
 }
-      void callapi(){
+      void requestPaymentStatus(){
           try {
               HashMap<String, String> stringHashMap = new HashMap<>();
               stringHashMap.put("type", "USER");
