@@ -34,15 +34,15 @@ public class MidTransOldActivity extends AppCompatActivity implements ApiManager
 
         midTransInit();
         prepareTransDetail();
-        startingpayment();
+        startPayment();
 
     }
-    private void startingpayment() {
+    private void startPayment() {
         MidtransSDK.getInstance().startPaymentUiFlow(this);
     }
 
     private void prepareTransDetail(){
-        TransactionRequest transactionRequest = new TransactionRequest(transaction_id, Double.parseDouble("10"));
+        TransactionRequest transactionRequest = new TransactionRequest(transaction_id, 10);
 
 
         ItemDetails itemDetails = new ItemDetails("ds", 10, 1, "name");
@@ -90,17 +90,17 @@ public class MidTransOldActivity extends AppCompatActivity implements ApiManager
                 .buildSDK();
     }
     @Override
-    public void onAPIRunningState(int state, String TAG) {
+    public void onAPIRunningState(int state, String tag) {
 
     }
 
     @Override
-    public void onFetchComplete(Object result, String result_code) {
+    public void onFetchComplete(Object result, String tag) {
 
     }
 
     @Override
-    public void onFetchResultZero(String COMPLETE_RESPONSE, String result_code) {
+    public void onFetchResultZero(String message, String tag) {
 
     }
 }

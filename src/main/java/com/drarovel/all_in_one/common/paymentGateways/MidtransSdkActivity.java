@@ -32,12 +32,12 @@ import java.util.Locale;
 import java.util.UUID;
 
 public class MidtransSdkActivity extends AppCompatActivity implements ActivityResultCaller {
-    private String AMOUNT = "";
+    private String amount = "";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
-            AMOUNT = "" + getIntent().getExtras().getString("TOP_UP_AMOUNT");
+            amount = "" + getIntent().getExtras().getString("TOP_UP_AMOUNT");
         } catch (Exception e){
         }
 
@@ -50,11 +50,11 @@ public class MidtransSdkActivity extends AppCompatActivity implements ActivityRe
                 .build();
 
 
-        setLocaleNew("en");
+        setLocale("en");
 
 // prepare item details
         ArrayList<ItemDetails> itemDetails = new ArrayList<>();
-        itemDetails.add(new ItemDetails("Test01", Double.parseDouble(AMOUNT), 1, "lalala"));
+        itemDetails.add(new ItemDetails("Test01", Double.parseDouble(amount), 1, "lalala"));
 
 
 // customer details for the payment page
@@ -93,7 +93,7 @@ public class MidtransSdkActivity extends AppCompatActivity implements ActivityRe
 // show payment page with all params
         UiKitApi.Companion.getDefaultInstance().startPaymentUiFlow(
                 this, resultLauncher,
-                new SnapTransactionDetail(UUID.randomUUID().toString(), Double.parseDouble(AMOUNT), "IDR"),
+                new SnapTransactionDetail(UUID.randomUUID().toString(), Double.parseDouble(amount), "IDR"),
                 customerDetails, itemDetails,
                 creditCard, "cunkanskj",
                 cardCallback,
@@ -116,7 +116,7 @@ public class MidtransSdkActivity extends AppCompatActivity implements ActivityRe
 
 
 
-    private void setLocaleNew(String languageCode) {
+    private void setLocale(String languageCode) {
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(languageCode));
     }
 }
