@@ -179,7 +179,7 @@ public class VerifyOtpForLogin  extends BaseActivity implements ApiManagerNew.AP
     }
 
     @Override
-    public void onFetchResultZero(String TAG, String message) {
+    public void onFetchResultZero(String message, String TAG) {
 
     }
 }
