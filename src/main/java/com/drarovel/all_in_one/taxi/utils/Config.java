@@ -37,15 +37,13 @@ public class Config {
     public static int Screen_width(Activity context) {
         DisplayMetrics displaymetrics = new DisplayMetrics();
         context.getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        int width = displaymetrics.widthPixels;
-        return width;
+        return displaymetrics.widthPixels;
     }
 
     public static int Screen_height(Activity context) {
         DisplayMetrics displaymetrics = new DisplayMetrics();
         context.getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        int height = displaymetrics.heightPixels;
-        return height;
+        return displaymetrics.heightPixels;
     }
 
     /**
@@ -114,15 +112,15 @@ public class Config {
      }
 
     /**
-     * Switching on a String throws NullPointerException when markerC is null. Matching is exact
+     * Switching on a String throws NullPointerException when imageName is null. Matching is exact
      * and case-sensitive, so "Car.png" falls to the default car icon.
      */
-    public static int getMarkerIcon(String markerC) {
+    public static int getMarkerIcon(String imageName) {
         int ICON = 0;
-        switch (markerC) {
+        switch (imageName) {
 
             case MarkerSets.CarCode_AMBULANCE:
-                ICON = MarkerSets.ICON_AMULANCE;
+                ICON = MarkerSets.ICON_AMBULANCE;
                 break;
             case MarkerSets.CarCode_CAR:
                 ICON = MarkerSets.ICON_CAR;
@@ -133,7 +131,7 @@ public class Config {
             case MarkerSets.CarCode_TRICYCLE:
                 ICON = MarkerSets.ICON_TRICYCLE;
                 break;
-            case MarkerSets.CarCodee_AUTORICKSHAW:
+            case MarkerSets.CarCode_AUTORICKSHAW:
                 ICON = MarkerSets.ICON_AUTORICKSHAW;
                 break;
             case MarkerSets.CarCode_TRUCK:
@@ -164,11 +162,10 @@ public class Config {
      * is the 24-hour clock, so 13:05 prints as 13:05. The
      * output uses the device's default time zone.
      */
-    public static String getTimeFromTimeStamp(Long mssecond) {
+    public static String getTimeFromTimeStamp(Long seconds) {
         Calendar cal = Calendar.getInstance(Locale.ENGLISH);
-        cal.setTimeInMillis(mssecond * 1000);
-        String date = DateFormat.format("dd-MM-yyyy HH:mm:ss", cal).toString();
-        return date;
+        cal.setTimeInMillis(seconds * 1000);
+        return DateFormat.format("dd-MM-yyyy HH:mm:ss", cal).toString();
     }
 
     /**
@@ -180,7 +177,7 @@ public class Config {
         String CarCode_TRUCK = "truck.png";
         String CarCode_VAN = "pickup-van.png";
         String CarCode_AMBULANCE = "ambulance.png";
-        String CarCodee_AUTORICKSHAW = "auto-rickshaw.png";
+        String CarCode_AUTORICKSHAW = "auto-rickshaw.png";
         String CarCode_BIKE = "bike.png";
         String CarCode_TRICYCLE = "new_car_icon.jpeg";
         String CarCode_SCOOTER = "scooter.png";
@@ -195,7 +192,7 @@ public class Config {
         int ICON_BIKE = R.drawable.bike;
         int ICON_AUTORICKSHAW = R.drawable.autorickshaw;
         int ICON_TRUCK = R.drawable.truck;
-        int ICON_AMULANCE = R.drawable.ambulance;
+        int ICON_AMBULANCE = R.drawable.ambulance;
         int ICON_VAN = R.drawable.cargovan;
     }
 
