@@ -32,7 +32,7 @@ public class API_S {
          * Unlike the static-map address, this one has no trailing "?", so whoever appends
          * parameters must add it first.
          */
-        String GOOGLE_PLACE_MainAPICKER =   "https://maps.googleapis.com/maps/api/place/autocomplete/json";
+        String GOOGLE_PLACE_PICKER =   "https://maps.googleapis.com/maps/api/place/autocomplete/json";
         String CANCEL_REASION = "https://portal.rideapp.example/public/api/user/cancel-reasons";
         String SAVE_ADDRESS = "https://portal.rideapp.example/public/api/user/add-address";
         /**
